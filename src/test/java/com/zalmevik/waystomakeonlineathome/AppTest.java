@@ -51,7 +51,7 @@ public abstract class AppTest {
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(5);
+            Thread.sleep(10);
         }
         assertTrue(condition.getAsBoolean());
     }
@@ -108,7 +108,7 @@ public abstract class AppTest {
         }
     }
 
-    /** Taps the list's row and gives back the activity that the tap started. */
+    /** Taps the list's row and gives back the intent of the activity that the tap started. */
     static Intent tap(MainActivity activity, RecyclerView list, int position) {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         return shadowOf(activity).getNextStartedActivity();
