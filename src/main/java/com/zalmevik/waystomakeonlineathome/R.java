@@ -218,6 +218,7 @@ public final class R {
         public static final int inters_applovin = 2131755065;
         public static final int inters_applovin2 = 2131755066;
         public static final int inters_applovin3 = 2131755067;
+        public static final int loading_failed = 2131755197;
         public static final int money_can_you_make = 2131755107;
         public static final int native_applovin = 2131755170;
         public static final int native_small_applovin = 2131755171;

@@ -39,7 +39,7 @@ public class CategoryAndListPagesTest extends AppTest {
         serve("json_file/app_ content_big_list.json", "{\"content_app\": " + entries + "}");
 
         View page = page(launch(), 2);
-        // The first entry was parsed: that hides the indicator, in the reply that then stops.
+        // The reply hides the indicator, though its parse stops at the second entry.
         waitFor(() -> page.findViewById(R.id.loading_indicator).getVisibility() == View.GONE);
         assertNull(((RecyclerView) page.findViewById(R.id.recycle_view_id_fragment_list)).getAdapter());
     }

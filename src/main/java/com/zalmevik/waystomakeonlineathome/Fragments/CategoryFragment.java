@@ -64,6 +64,13 @@ public class CategoryFragment extends Fragment implements CategoryRecycleViewAda
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onCreateView starts a new queue with the next view.
+        mRequestQueue.stop();
+    }
+
     private void intiRecycleView() {
         recyclerView = view.findViewById(R.id.recycle_view_category);
         // Two columns per row.
@@ -82,6 +89,9 @@ public class CategoryFragment extends Fragment implements CategoryRecycleViewAda
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
+                // Hidden as soon as a reply arrives, so an empty "content_app" array or a parse
+                // failure on the first entry leaves no spinner either.
+                loadingIndicator.setVisibility(View.GONE);
                 try {
                     JSONArray jsonArray = response.getJSONArray("content_app");
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -97,11 +107,6 @@ public class CategoryFragment extends Fragment implements CategoryRecycleViewAda
                         String money = contentApp.getString("money");
                         String companies = contentApp.getString("companies");
                         mDataCategories.add(new DataCategories(imageUrl, title, text_introduction, text, equipment,money,companies));
-
-                        // The indicator is hidden only once a row has been parsed, so an empty
-                        // "content_app" array, a parse failure on the first entry or a failed
-                        // request leaves it spinning.
-                        loadingIndicator.setVisibility(View.GONE);
                     }
                     // The adapter gets the same list object that onItemClick indexes, so adapter
                     // positions map straight onto mDataCategories.
@@ -117,9 +122,12 @@ public class CategoryFragment extends Fragment implements CategoryRecycleViewAda
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Failures are only logged. Neither the retry button nor a message is shown for
-                // them.
+                // Failures are logged, and the retry button and a message take the spinner's place.
                 error.printStackTrace();
+                loadingIndicator.setVisibility(View.GONE);
+                retryButton.setVisibility(View.VISIBLE);
+                retryButton.setOnClickListener(button -> checkConnection());
+                mEmptyStateTextView.setText(R.string.loading_failed);
             }
         });
 

@@ -112,6 +112,13 @@ public class HomeFragment extends Fragment implements HomeHorizontalSListAdapter
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onCreateView starts a new queue with the next view.
+        mRequestQueue.stop();
+    }
+
     private void CheckConnection() {
         loadingIndicator.setVisibility(View.VISIBLE);
         retryButton.setVisibility(View.GONE);
@@ -127,12 +134,12 @@ public class HomeFragment extends Fragment implements HomeHorizontalSListAdapter
                 activeNetwork.isConnected();
 
         if (isConnected ) {
-            // Both requests run at once and share one loading indicator. The first response to
-            // parse a row hides it for both sections.
+            // Both requests run at once and share one loading indicator. The first reply hides it
+            // for both sections.
             ParseJsonHorizontalList();
             ParseJsonVerticalList();
-            // The sections are shown before any data arrives. They stay visible but empty if a
-            // request fails, because the error listeners only log.
+            // The sections are shown before any data arrives. They stay visible if a request fails;
+            // its error listener then shows the retry button.
             linearLayout2.setVisibility(View.VISIBLE);
             linearLayout1.setVisibility(View.VISIBLE);
             mEmptyStateTextView.setText(null);
@@ -155,6 +162,19 @@ public class HomeFragment extends Fragment implements HomeHorizontalSListAdapter
         }
     }
 
+    // A failed request stops the loading and offers a retry. The other list may have loaded, so
+    // both lists are emptied first, as in the offline path, for the retry to add each row once.
+    private void showRetryAfterError() {
+        loadingIndicator.setVisibility(View.GONE);
+        retryButton.setVisibility(View.VISIBLE);
+        retryButton.setOnClickListener(button -> {
+            mDataHorizontalList.clear();
+            mRecyclerViewItems.clear();
+            CheckConnection();
+        });
+        mEmptyStateTextView.setText(R.string.loading_failed);
+    }
+
     private void initRefreshViews() {
         mEmptyStateTextView = view.findViewById(R.id.empty_view_home);
         loadingIndicator =  view.findViewById(R.id.loading_indicator_home);
@@ -170,6 +190,7 @@ public class HomeFragment extends Fragment implements HomeHorizontalSListAdapter
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
+                loadingIndicator.setVisibility(View.GONE);
                 try {
                     JSONArray jsonArray = response.getJSONArray("content_app");
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -186,9 +207,6 @@ public class HomeFragment extends Fragment implements HomeHorizontalSListAdapter
                         String companies = contentApp.getString("companies");
 
                         mDataHorizontalList.add(new DataHomeFragmentList(imageUrl, title, text_introduction,text,equipment,money,companies));
-                        // Hidden only after a row is parsed. An empty array or failed request
-                        // leaves it visible unless the other list hid it.
-                        loadingIndicator.setVisibility(View.GONE);
                     }
                     homeHorizontalSListAdapter = new HomeHorizontalSListAdapter(getActivity(), mDataHorizontalList);
                     HorizontalRecyclerView.setAdapter(homeHorizontalSListAdapter);
@@ -204,6 +222,7 @@ public class HomeFragment extends Fragment implements HomeHorizontalSListAdapter
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
+                showRetryAfterError();
             }
         });
 
@@ -216,6 +235,7 @@ public class HomeFragment extends Fragment implements HomeHorizontalSListAdapter
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
+                loadingIndicator.setVisibility(View.GONE);
                 try {
                     // Vertical entries use a plain "text" key, not the seven-field layout of the
                     // horizontal file.
@@ -227,8 +247,6 @@ public class HomeFragment extends Fragment implements HomeHorizontalSListAdapter
                         String imageUrl = contentApp.getString("image");
                         String text = contentApp.getString("text");
                         mRecyclerViewItems.add(new DataVerticalList(imageUrl, title, text));
-
-                        loadingIndicator.setVisibility(View.GONE);
                     }
                     Log.d("problems_tag","dashboard activity don't show any ads is activated ");
 
@@ -245,6 +263,7 @@ public class HomeFragment extends Fragment implements HomeHorizontalSListAdapter
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
+                showRetryAfterError();
             }
         });
 

@@ -66,6 +66,13 @@ public class ListFragment extends Fragment implements AdapterFragmentList.OnItem
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onCreateView starts a new queue with the next view.
+        mRequestQueue.stop();
+    }
+
     private void initRefreshViews() {
         mEmptyStateTextView = view.findViewById(R.id.empty_view);
         loadingIndicator =  view.findViewById(R.id.loading_indicator);
@@ -85,6 +92,9 @@ public class ListFragment extends Fragment implements AdapterFragmentList.OnItem
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
+                // Hidden as soon as a reply arrives, so an empty array or a reply that fails to
+                // parse leaves no spinner either.
+                loadingIndicator.setVisibility(View.GONE);
                 try {
                     JSONArray jsonArray = response.getJSONArray("content_app");
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -96,9 +106,6 @@ public class ListFragment extends Fragment implements AdapterFragmentList.OnItem
                         String imageUrl = contentApp.getString("image");
                         String text = contentApp.getString("text");
                         mRecyclerViewItems.add(new DataVerticalList(imageUrl, title, text));
-                        // The indicator is hidden only after a row is parsed, so an empty array or
-                        // failed request leaves it showing.
-                        loadingIndicator.setVisibility(View.GONE);
 
                     }
                     Log.d("problems_tag","dashboard activity don't show any ads is activated ");
@@ -114,8 +121,12 @@ public class ListFragment extends Fragment implements AdapterFragmentList.OnItem
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Failures are only logged, and no retry button appears.
+                // Failures are logged, and the retry button and a message take the spinner's place.
                 error.printStackTrace();
+                loadingIndicator.setVisibility(View.GONE);
+                retryButton.setVisibility(View.VISIBLE);
+                retryButton.setOnClickListener(button -> checkConnection());
+                mEmptyStateTextView.setText(R.string.loading_failed);
             }
         });
 
